@@ -94,7 +94,8 @@ public class Example {
             new ChildOf(new Bool("true"), id("Program")))),
         new Show(list(id("name"), id("kind"))),
         new Style(list(bind("color", new Color("#0000ff")), bind("width", new Num("2")),
-            bind("marks", new EmptyArray())))));
+            bind("marks", new EmptyArray()))),
+        new SubTree(list(new ChildOf(new Bool("false"), id("Block"))))));
     draveLin.Node ifStmt = new draveLin.Node(id("IfStmt"), list(
         new When(list(new GT(id("depth"), new Num("0")), new LEQ(id("depth"), new Num("4")))),
         new Show(list(id("depth"))),

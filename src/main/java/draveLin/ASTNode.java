@@ -196,7 +196,13 @@ public class ASTNode<T extends ASTNode> extends beaver.Symbol implements Cloneab
    */
   @SuppressWarnings({"unchecked", "cast"})
   public ASTNode<T> clone() throws CloneNotSupportedException {
-    return (ASTNode<T>) super.clone();
+    ASTNode<T> node = (ASTNode<T>) super.clone();
+    // The clone starts with empty caches; its children, still this node's, keep theirs.
+    node.children = null;
+    node.flushAttrCache();
+    node.flushCollectionCache();
+    node.children = children;
+    return node;
   }
 
   /**

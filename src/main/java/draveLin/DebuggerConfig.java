@@ -1047,12 +1047,12 @@ public class DebuggerConfig extends ASTNode<ASTNode> implements Cloneable {
 					}
 				}
 
-				// Add the when expressions of this class and its superclasses.
+				// Add the when expressions of clz and its superclasses.
 				if (contains && !clz_added) {
 					clz_added = true;
-					// getFilterExpressions returns null when no filter matches, but here currClass
-					// has a matching filter, so the list is non-null.
-					exprs.addAll(getFilterExpressions(currClass));
+					// getFilterExpressions returns null when no filter matches, but here currClass,
+					// clz or one of its superclasses, has a matching filter, so the list is non-null.
+					exprs.addAll(getFilterExpressions(clz));
 				}
 
 				break;
