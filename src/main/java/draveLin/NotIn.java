@@ -78,7 +78,7 @@ public class NotIn extends BinExpr implements Cloneable {
     @SuppressWarnings({"unchecked", "cast"})
       public NotIn copy() {
         try {
-            // Fields that hold cached results are copied by clone along with everything else.
+            // clone copies the other fields but leaves the copy's cached results empty.
             NotIn node = (NotIn) clone();
             // Same rules as NodeFilter.copy: the copy is detached and shares its children until a
             // tree copy replaces them.

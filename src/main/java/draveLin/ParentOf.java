@@ -74,7 +74,7 @@ public class ParentOf extends Expr implements Cloneable {
   @Override
   public ParentOf copy() {
     try {
-      // The shallow clone shares the child array and the cached attribute fields; the array is
+      // The shallow clone shares the child array but starts with empty caches; the array is
       // replaced below, so setChild on the copy cannot alter this node's children.
       ParentOf node = (ParentOf) clone();
       // A copy starts detached so it can be inserted elsewhere without two parents claiming it.

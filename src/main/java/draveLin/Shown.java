@@ -61,8 +61,8 @@ public class Shown extends Expr implements Cloneable {
   @Override
   public Shown copy() {
     try {
-      // With no children the copy differs only in having no parent, plus any cached values the
-      // shallow clone carries over.
+      // With no children the copy differs only in having no parent and, since clone empties
+      // them, no cached values.
       Shown node = (Shown) clone();
       node.parent = null;
       if (children != null) {

@@ -25,6 +25,13 @@ class JobsTest {
     assertEquals("kind in [1, 3]", new In(id("kind"), nums(1, 3)).print());
     assertEquals("not child of Block", new ChildOf(new Bool("true"), id("Block")).print());
     assertEquals("[\"a\", \"b\"]", strs("a", "b").print());
+
+    NotIn notIn = new NotIn(id("kind"), nums(1, 3));
+    assertTrue(notIn.validateExpr(2));
+    NotIn copy = notIn.treeCopy();
+    copy.setRight(nums(2));
+    assertFalse(copy.validateExpr(2));
+    assertTrue(notIn.validateExpr(2));
   }
 
   @Test
