@@ -232,9 +232,9 @@ public class GT extends BinExpr implements Cloneable {
    */
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="D:\\Programmering\\drast\\config\\jastadd\\ValidateExpressions.jrag:153")
-  public boolean validateExpression(int loc1, int loc2) {
+  public boolean validateExpression(int attr, int attr2) {
     // Both ints go into a list key, so (5,2) and (2,5) are cached as different entries.
-    java.util.List _parameters = new ArrayList(2); _parameters.add(loc1); _parameters.add(loc2); 
+    java.util.List _parameters = new ArrayList(2); _parameters.add(attr); _parameters.add(attr2); 
     if(validateExpression_int_int_visited == null) validateExpression_int_int_visited = new HashSet(4);
     if(validateExpression_int_int_values == null) validateExpression_int_int_values = new HashMap(4);
     ASTNode$State state = state();
@@ -247,9 +247,9 @@ public class GT extends BinExpr implements Cloneable {
     validateExpression_int_int_visited.add(_parameters);
     boolean intermediate = state.INTERMEDIATE_VALUE;
     state.INTERMEDIATE_VALUE = false;
-    // True only when loc1 is strictly greater, e.g. (5,2) gives true and (3,3) gives false; no
+    // True only when attr is strictly greater, e.g. (5,2) gives true and (3,3) gives false; no
     // child value is read.
-    boolean validateExpression_int_int_value = loc1 > loc2;
+    boolean validateExpression_int_int_value = attr > attr2;
     validateExpression_int_int_values.put(_parameters, Boolean.valueOf(validateExpression_int_int_value));
     state.INTERMEDIATE_VALUE |= intermediate;
     validateExpression_int_int_visited.remove(_parameters);
