@@ -32,8 +32,7 @@ public class DebuggerConfig extends ASTNode<ASTNode> implements Cloneable {
 
 			// Names are compared by exact string equality, so case differences make two distinct
 			// filters.
-			boolean locByName = e.getFilterName().getID().equals(name);
-			if (locByName) {
+			if (e.getFilterName().getID().equals(name)) {
 				return true;
 			}
 		}

@@ -132,13 +132,11 @@ public class EQ extends BinExpr implements Cloneable {
       throw new RuntimeException("Circular definition of attr: getOp in class: org.jastadd.ast.AST.SynDecl");
     }
     getOp_visited = true;
-    String new_getOp_value;
     // Saves the caller's flag and clears it for this computation, then ORs it back, so an outer
     // intermediate state is never lost.
     boolean intermediate = state.INTERMEDIATE_VALUE;
     state.INTERMEDIATE_VALUE = false;
-    new_getOp_value = "==";
-    getOp_value = new_getOp_value;
+    getOp_value = "==";
     getOp_computed = true;
     state.INTERMEDIATE_VALUE |= intermediate;
     getOp_visited = false;

@@ -86,11 +86,9 @@ public class EmptyArray extends Value implements Cloneable {
       throw new RuntimeException("Circular definition of attr: print in class: org.jastadd.ast.AST.SynDecl");
     }
     print_visited = true;
-    String new_print_value;
     boolean intermediate = state.INTERMEDIATE_VALUE;
     state.INTERMEDIATE_VALUE = false;
-    new_print_value = "[]";
-    print_value = new_print_value;
+    print_value = "[]";
     print_computed = true;
     state.INTERMEDIATE_VALUE |= intermediate;
     print_visited = false;

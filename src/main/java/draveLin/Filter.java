@@ -307,9 +307,8 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
         // The scan stops at the first earlier entry with the same class name ID.
         for (int i = 0; i < until; i++) {
             Node child = getNodes(i);
-            boolean last_match = child.getClassName().getID().equals(node.getClassName().getID());
-            if (last_match) {
-                return true; // Bailing here and returning true.
+            if (child.getClassName().getID().equals(node.getClassName().getID())) {
+                return true;
             }
         }
         return false;

@@ -206,7 +206,7 @@ public class Use extends ASTNode<ASTNode> implements Cloneable {
     public String getUnknownFilterNames() {
         ASTNode$State state = state();
         if (getUnknownFilterNames_computed) {
-            return (String) getUnknownFilterNames_value;
+            return getUnknownFilterNames_value;
         }
         // The visited flag is still set only while this attribute is being computed, so reaching
         // it again means it depends on itself; that is reported by throwing instead of recursing
@@ -270,7 +270,7 @@ public class Use extends ASTNode<ASTNode> implements Cloneable {
     public boolean hasUnKnownFilters() {
         ASTNode$State state = state();
         if (hasUnKnownFilters_computed) {
-            return (boolean) hasUnKnownFilters_value;
+            return hasUnKnownFilters_value;
         }
         if (hasUnKnownFilters_visited) {
             throw new RuntimeException("Circular definition of attr: hasUnKnownFilters in class: org.jastadd.ast.AST.SynDecl");
@@ -327,7 +327,7 @@ public class Use extends ASTNode<ASTNode> implements Cloneable {
     public String getMultipleEnabledFilterNames() {
         ASTNode$State state = state();
         if (getMultipleEnabledFilterNames_computed) {
-            return (String) getMultipleEnabledFilterNames_value;
+            return getMultipleEnabledFilterNames_value;
         }
         if (getMultipleEnabledFilterNames_visited) {
             throw new RuntimeException("Circular definition of attr: getMultipleEnabledFilterNames in class: org.jastadd.ast.AST.SynDecl");
@@ -389,7 +389,7 @@ public class Use extends ASTNode<ASTNode> implements Cloneable {
     public boolean hasMultipleEnabledFilters() {
         ASTNode$State state = state();
         if (hasMultipleEnabledFilters_computed) {
-            return (boolean) hasMultipleEnabledFilters_value;
+            return hasMultipleEnabledFilters_value;
         }
         if (hasMultipleEnabledFilters_visited) {
             throw new RuntimeException("Circular definition of attr: hasMultipleEnabledFilters in class: org.jastadd.ast.AST.SynDecl");
